@@ -23,23 +23,23 @@ public class TestBean implements TestLocal {
 	}
 
 	@PostConstruct
-	private void report1() {
+	private void postConstruct() {
 	}
 
 	@PreDestroy
-	private void report2() {
+	private void preDestroy() {
 	}
 
 	/**
 	 * The container may serialize the bean after this runs, so name must stay serializable.
 	 */
 	@PrePassivate
-	private void report3() {
+	private void prePassivate() {
 		System.out.println("in PrePassivate-Methode für " + name);
 	}
 
 	@PostActivate
-	private void report4() {
+	private void postActivate() {
 		System.out.println("in PostActivate-Methode für " + name);
 	}
 
